@@ -40,10 +40,10 @@ public class MTCommand {
                             // Effects, health and hunger are saved before being cleared below, so
                             // they can be restored later. The list order is health, food level,
                             // saturation, then the value from method_35219.
-                            MTDream.dreamingEffects.put(player.method_5667(), player.method_6026());
+                            MTDream.dreamingEffects.put(player.method_5667(), new ArrayList<>(player.method_6026()));
                             ArrayList<Float> healthAndHunger = new ArrayList<>();
                             healthAndHunger.add(player.method_6032());
-                            healthAndHunger.add(player.method_7344().method_7586());
+                            healthAndHunger.add((float) player.method_7344().method_7586());
                             healthAndHunger.add(player.method_7344().method_7589());
                             healthAndHunger.add(player.method_7344().method_35219());
                             MTDream.dreamingHealthAndHunger.put(player.method_5667(), healthAndHunger);

@@ -1,0 +1,4 @@
+// Brigadier stand-in: CommandContext.
+package com.mojang.brigadier.context;
+
+public record CommandContext<S>(S getSource) {}

@@ -1,0 +1,4 @@
+// Game stand-in: LocalDifficulty.
+package net.minecraft;
+
+public class class_1266 {}

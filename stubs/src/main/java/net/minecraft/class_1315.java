@@ -1,0 +1,4 @@
+// Game stand-in: EntityData.
+package net.minecraft;
+
+public interface class_1315 {}

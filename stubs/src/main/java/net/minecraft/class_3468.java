@@ -1,0 +1,8 @@
+// Game stand-in: Stats.
+package net.minecraft;
+
+public class class_3468 {
+	public static final class_3448<class_2960> field_15419 = new class_3448<>();
+	public static final class_2960 field_15421 = new class_2960("minecraft", "deaths");
+	public static final class_2960 field_15377 = new class_2960("minecraft", "walk_one_cm");
+}
