@@ -3,9 +3,9 @@ package top.calrario.mirrortree;
 import eu.pb4.playerdata.api.PlayerDataApi;
 import eu.pb4.playerdata.api.storage.NbtDataStorage;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -27,7 +27,7 @@ import top.calrario.mirrortree.network.BoatSpeedSyncPayload;
 public class MTBoat {
     public static final NbtDataStorage MTData = new NbtDataStorage("MT_Data");
 
-    public static final Map<UUID, Double> playerSpeed = new HashMap<>();
+    public static final Map<UUID, Double> playerSpeed = new ConcurrentHashMap<>();
     public static final double defaultSpeed = 1.0;
 
     public static void register() {
@@ -80,14 +80,12 @@ public class MTBoat {
         playerSpeed.put(player, speed);
     }
 
-    @Environment(EnvType.SERVER)
     public static void setPlayerSpeed(class_3222 player, double speed) {
         playerSpeed.put(player.method_5667(), speed);
         // Sends the stored value back so the client cache matches the server.
         ServerPlayNetworking.send(player, new BoatSpeedSyncPayload(getPlayerSpeed(player.method_5667())));
     }
 
-    @Environment(EnvType.SERVER)
     public static void onPlayerJoin(class_3222 player) {
         class_2487 data = (class_2487) PlayerDataApi.getCustomDataFor(player, MTData);
         // The first join creates the record with the default speed, so the read below always finds

@@ -23,7 +23,7 @@ public class class_1297 {
 	public boolean method_31481() { return removed; }
 
 	public void method_5651(class_2487 nbt) {
-		class_2499 pos = (class_2499) nbt.get("Pos");
+		var pos = (class_2499) nbt.get("Pos");
 		x = ((class_2489) pos.get(0)).value();
 		y = ((class_2489) pos.get(1)).value();
 		z = ((class_2489) pos.get(2)).value();

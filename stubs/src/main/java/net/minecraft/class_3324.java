@@ -13,7 +13,7 @@ public class class_3324 {
 	public class_3324(MinecraftServer server) { field_14360 = server; }
 
 	public Optional<class_2487> loadPlayerData(class_3222 player) {
-		Optional<class_2487> data = Optional.ofNullable(playerData.get(player.method_5667()));
+		var data = Optional.ofNullable(playerData.get(player.method_5667()));
 		data.ifPresent(player::method_5651);
 		return data;
 	}
@@ -26,8 +26,8 @@ public class class_3324 {
 
 	public void remove(class_3222 player) {
 		ServerPlayConnectionEvents.DISCONNECT.forEach(listener -> listener.accept(player.field_13987, field_14360));
-		class_2487 data = new class_2487();
-		class_2499 pos = new class_2499();
+		var data = new class_2487();
+		var pos = new class_2499();
 		for (double value : new double[] {player.x, player.y, player.z}) {
 			pos.add(class_2489.method_23241(value));
 		}

@@ -47,6 +47,8 @@ public abstract class ServerPlayerEntityMixin extends class_1657 {
                 this.method_51469() == this.method_5682().method_3847(MirrorTree.bedroom)) {
             // A message is sent so the player knows why the item stayed in the inventory.
             field_13987.method_14364(new class_5894(class_2561.method_43470("在狐狸家里不能丢东西哦")));
+            // The caller already took the stack out; it goes back in.
+            this.method_7270(stack);
             // Returning null at the head cancels the drop before any item entity is created.
             cir.setReturnValue(null);
         }

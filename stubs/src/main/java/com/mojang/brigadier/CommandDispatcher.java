@@ -8,7 +8,7 @@ public class CommandDispatcher<S> extends java.util.HashMap<String, LiteralArgum
 	public void register(LiteralArgumentBuilder<S> command) { put(command.literal(), command); }
 
 	public int execute(String input, S source) {
-		LiteralArgumentBuilder<S> command = get(input);
+		var command = get(input);
 		return command != null && command.requirement().test(source) ? command.command().applyAsInt(new CommandContext<>(source)) : 0;
 	}
 }

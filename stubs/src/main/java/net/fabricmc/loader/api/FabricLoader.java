@@ -5,7 +5,6 @@ import com.google.gson.*;
 import com.llamalad7.mixinextras.*;
 import java.io.*;
 import java.lang.instrument.*;
-import java.lang.reflect.*;
 import java.security.*;
 import java.util.*;
 import net.fabricmc.api.*;
@@ -37,7 +36,7 @@ public class FabricLoader extends MixinServiceAbstract implements IClassBytecode
 	public static void premain(String arguments, Instrumentation instrumentation) throws Exception {
 		MixinBootstrap.init();
 		mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
-		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+		var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		transformer = ((FabricLoader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
@@ -63,7 +62,7 @@ public class FabricLoader extends MixinServiceAbstract implements IClassBytecode
 	public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 
 	public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
-		ClassNode node = new ClassNode();
+		var node = new ClassNode();
 		new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
 		return node;
 	}

@@ -11,8 +11,8 @@ import net.minecraft.server.MinecraftServer;
 public class Main {
 	public static void main(String[] args) throws Exception {
 		FabricLoader.load(EnvType.CLIENT);
-		MinecraftServer server = new MinecraftServer();
-		class_3222 player = connect(server, new GameProfile(UUID.randomUUID()));
+		var server = new MinecraftServer();
+		var player = connect(server, new GameProfile(UUID.randomUUID()));
 		var in = new Scanner(System.in);
 		for (String line; in.hasNextLine() && !(line = in.nextLine()).equals("quit"); player.field_13987.packets().clear()) {
 			player.sleeping |= line.equals("sleep");
@@ -28,7 +28,7 @@ public class Main {
 
 	public static class_3222 connect(MinecraftServer server, GameProfile profile) {
 		class_310.instance.field_1724 = new class_746(profile);
-		class_3222 player = new class_3222(server.method_30002(), profile);
+		var player = new class_3222(server.method_30002(), profile);
 		server.playerManager.connect(player);
 		return player;
 	}
