@@ -46,7 +46,7 @@ class MirrorTreeTest {
         player.method_7344().method_7580(3);
         assertTrue(run("redream", 1).contains("food 3"));
         String back = run("redream", 2);
-        assertTrue(back.contains("minecraft:overworld [10.0, 64.0, -6.0] field_9215 health 20.0 food 20 effects [class_1293[effect=speed]]"));
+        assertTrue(back.endsWith("minecraft:overworld [10.0, 64.0, -6.0] field_9215 health 20.0 food 20 effects [class_1293[effect=speed]] items 1"));
         assertEquals(back, run("redream", 2));
     }
 
