@@ -54,14 +54,13 @@ public class MTBoat {
         }
 
         ServerPlayConnectionEvents.JOIN.register((handler, sender, server) -> {
-            class_3222 player = handler.method_32311();
-            onPlayerJoin(player);
+            onPlayerJoin(handler.method_32311());
         });
 
         ServerPlayConnectionEvents.DISCONNECT.register((handler, server) -> {
             // Saves the cached speed (or the default if none is cached) before the entry is
             // dropped, so the next join restores it.
-            class_2487 data = (class_2487) PlayerDataApi.getCustomDataFor(handler.method_32311(), MTData);
+            class_2487 data = PlayerDataApi.getCustomDataFor(handler.method_32311(), MTData);
             data.method_10549("boat-speed", getPlayerSpeed(handler.method_32311().method_5667()));
             PlayerDataApi.setCustomDataFor(handler.method_32311(), MTData, data);
 
@@ -87,7 +86,7 @@ public class MTBoat {
     }
 
     public static void onPlayerJoin(class_3222 player) {
-        class_2487 data = (class_2487) PlayerDataApi.getCustomDataFor(player, MTData);
+        class_2487 data = PlayerDataApi.getCustomDataFor(player, MTData);
         // The first join creates the record with the default speed, so the read below always finds
         // the key.
         if (data == null) {
