@@ -27,7 +27,7 @@ public abstract class ServerPlayerEntityMixin extends class_1657 {
 
     @Shadow public abstract class_3218 method_51469();
 
-    @Shadow public abstract boolean method_37413(boolean teleportPassengers);
+    @Shadow public abstract boolean method_37413(boolean entireStack);
 
     public ServerPlayerEntityMixin(class_1937 world, class_2338 pos, float yaw, GameProfile gameProfile) {
         super(world, pos, yaw, gameProfile);
