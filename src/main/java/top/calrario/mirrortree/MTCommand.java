@@ -39,7 +39,7 @@ public class MTCommand {
                             player.method_7336(class_1934.field_9216);
                             // Effects, health and hunger are saved before being cleared below, so
                             // they can be restored later. The list order is health, food level,
-                            // saturation, then the value from method_35219.
+                            // saturation, then exhaustion.
                             MTDream.dreamingEffects.put(player.method_5667(), new ArrayList<>(player.method_6026()));
                             ArrayList<Float> healthAndHunger = new ArrayList<>();
                             healthAndHunger.add(player.method_6032());

@@ -20,11 +20,10 @@ public abstract class VillagerEntityMixin extends class_3988 {
         super(entityType, world);
     }
 
-    // Villagers spawned for this reason are removed right away
+    // Villagers born by breeding are removed right away
     @Inject(method = "initialize", at = @At("HEAD"), cancellable = true)
     private void initialize(class_5425 world, class_1266 difficulty, class_3730 spawnReason, class_1315 entityData, CallbackInfoReturnable<class_1315> cir) {
-        // Only this one spawn reason is blocked; villagers spawned for any other reason initialize
-        // normally.
+        // Only breeding is blocked; villagers spawned for any other reason initialize normally.
         if(spawnReason == class_3730.field_16466) {
             // The villager is discarded before the call is cancelled, so it never finishes
             // initializing.
