@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.UUID;
 
 import net.minecraft.class_1293;
+import net.minecraft.class_1702;
 import net.minecraft.class_1934;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -22,14 +23,15 @@ public class MTDream {
             throw new Exception("Nothing saved to redream " + id + " to");
         }
         ArrayList<Float> saved = dreamingHealthAndHunger.remove(id);
+        class_1702 hunger = player.method_7344();
         player.method_5682().execute(() -> {
             player.method_14251(overworld, pos[0], pos[1], pos[2], 0.0F, 0.0F);
             player.method_7336(class_1934.field_9215);
             dreamingEffects.remove(id).forEach(player::method_6092);
             player.method_6033(saved.get(0));
-            player.method_7344().method_7580(saved.get(1).intValue());
-            player.method_7344().method_7581(saved.get(2));
-            player.method_7344().method_35218(saved.get(3));
+            hunger.method_7580(saved.get(1).intValue());
+            hunger.method_7581(saved.get(2));
+            hunger.method_35218(saved.get(3));
         });
     }
 }
